@@ -25,8 +25,8 @@ public class Learn extends Applet implements ActionListener
 	{
 		try
 		{
-			// Input that is not an integer throws here, so the handler below sets k_FAIL without
-			// calling repaint.
+			// Input that is not an integer throws here, so the handler below sets k_FAIL and
+			// repaints as well.
 			iUserInputAns = Integer.parseInt(ivjtxtFieldAnswer.getText());
 			if (iRndNum1 * iRndNum2 == iUserInputAns)
 				iTestStatus = k_PASS;
@@ -38,6 +38,7 @@ public class Learn extends Applet implements ActionListener
 		catch(Throwable e1)
 		{
 			iTestStatus = k_FAIL;
+			repaint();
 		}
 	}
 	/**
@@ -47,6 +48,7 @@ public class Learn extends Applet implements ActionListener
 	private final int k_PASS = 0;
 	private final int k_FAIL = -1;
 	private final int k_INIT = 1;
+	private final int k_WAIT = 2;
 
 	String crlf = "\n";
 
@@ -158,7 +160,7 @@ randomNumber();//create two random numbers
 }
 public void paint(Graphics g) 
 {
-	// Each case appends or resets text, so whatever runs paint decides when a result is shown.
+	// Each case shows its result once: iTestStatus then moves to k_WAIT, which later paints leave alone.
 	switch (iTestStatus)
 	{
 		// A correct answer clears the field and asks a new question. A wrong one keeps the same
@@ -169,11 +171,11 @@ public void paint(Graphics g)
 			multiplicationQuestion();
 			break;
 		case k_FAIL:
-			ivjtxtArea.append(iUserInputAns +" - No, Please try again!"+crlf);
+			ivjtxtArea.append(ivjtxtFieldAnswer.getText() +" - No, Please try again!"+crlf);
 			ivjtxtFieldAnswer.setText("");
 			break;
-		// This case runs while iTestStatus is still the value set in init. It clears the log and
-		// asks the first question.
+		// This case runs at the first paint after init. It clears the log and asks the first
+		// question.
 		case k_INIT:
 			ivjtxtArea.setText("...waiting for input."+crlf);
 			multiplicationQuestion();
@@ -181,6 +183,7 @@ public void paint(Graphics g)
 		default:
 			break;
 	}
+	iTestStatus = k_WAIT;
 }
 private void randomNumber()
 {
