@@ -20,6 +20,7 @@ public class LearnTest
 	private TextField field;
 	private TextArea log;
 	private Label status;
+	private static final Pattern k_QUESTION = Pattern.compile("How much is (\\d) times (\\d) :");
 
 @Before
 public void start() throws Exception {
@@ -59,7 +60,7 @@ private void enter(String text) throws Exception {
 	});
 }
 private int answer() {
-	Matcher m = Pattern.compile("How much is (\\d) times (\\d) :").matcher(status.getText());
+	Matcher m = k_QUESTION.matcher(status.getText());
 	assertTrue(status.getText(), m.matches());
 	return Integer.parseInt(m.group(1)) * Integer.parseInt(m.group(2));
 }
@@ -80,7 +81,7 @@ public void startShowsTheDrillAndAsks() {
 }
 @Test
 public void rightAnswerIsPraised() throws Exception {
-	String question = status.getText().replaceAll("How much is (\\d) times (\\d) :", "$1x$2=");
+	String question = k_QUESTION.matcher(status.getText()).replaceAll("$1x$2=");
 	int right = answer();
 	enter("" + right);
 	waitFor(() -> log.getText().endsWith("\n" + question + right + " - VERY GOOD!\n"));

@@ -29,7 +29,8 @@ public Component add(String name, Component comp) {
 	return super.add(name, comp);
 }
 /**
- * Sizes the frame so that the applet keeps the size given, with the status line below it.
+ * Sizes the frame so that the applet keeps the size given, with the status line below it. pack
+ * makes the peers first, which the insets and the status line's height need.
  */
 public void setSize(Dimension d) {
 	pack();
