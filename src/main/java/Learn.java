@@ -139,12 +139,9 @@ public static void main(String[] args)  {
 		} catch (Throwable e) {
 			frame = new Frame();
 		}
-		Class iiCls;
-		ClassLoader iiClsLoader;
-		Learn aLearn;
-		iiCls = Class.forName("Learn");
-		iiClsLoader = iiCls.getClassLoader();
-		aLearn = (Learn) Beans.instantiate(iiClsLoader, "Learn");
+		Class iiCls = Class.forName("Learn");
+		ClassLoader iiClsLoader = iiCls.getClassLoader();
+		Learn aLearn = (Learn) Beans.instantiate(iiClsLoader, "Learn");
 		frame.add("Center", aLearn);
 		frame.setSize(aLearn.getSize());
 		frame.setVisible(true);
